@@ -82,9 +82,8 @@ public class PanelManager {
         return dateUpdated;
     }
 
-    // Always reports the interval as exceeded, so every check asks for an update.
     private static boolean differenceBetweenDatesIsBiggerThanOneDay(Date actualDate, Date preferencesUpdateDate) {
-        return true;
+        return actualDate.getTime() - preferencesUpdateDate.getTime() > 24L * 60 * 60 * 1000;
     }
 
     public static boolean isUpdateNeeded(Context context) {
