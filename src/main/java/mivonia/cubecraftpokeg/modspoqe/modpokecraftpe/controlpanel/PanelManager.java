@@ -50,7 +50,7 @@ public class PanelManager {
             SharedPreferences prefs = context.getSharedPreferences(CONTROL_PANEL_PREFERENCES,
                     Context.MODE_PRIVATE);
             String jsonValue = prefs.getString(CONTROL_PANEL_JSON, "");
-            if (jsonValue == null || (jsonValue != null && !jsonValue.equals(""))) {
+            if (jsonValue == null || !jsonValue.equals("")) {
                 Gson gson = new Gson();
                 json = gson.fromJson(jsonValue, ControlPanelJson.class);
             }
@@ -78,8 +78,7 @@ public class PanelManager {
     private static String readControlPanelDateUpdated(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(CONTROL_PANEL_PREFERENCES,
                 Context.MODE_PRIVATE);
-        String dateUpdated = prefs.getString(CONTROL_PANEL_UPDATED, "");
-        return dateUpdated;
+        return prefs.getString(CONTROL_PANEL_UPDATED, "");
     }
 
     private static boolean differenceBetweenDatesIsBiggerThanOneDay(Date actualDate, Date preferencesUpdateDate) {
@@ -87,7 +86,6 @@ public class PanelManager {
     }
 
     public static boolean isUpdateNeeded(Context context) {
-        boolean updateNeeded = true;
         Date actualDate = new Date();
         Date updatePreferencesDate = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT);
@@ -102,9 +100,8 @@ public class PanelManager {
         // update is reported.
         if (updatePreferencesDate == null
                 || differenceBetweenDatesIsBiggerThanOneDay(actualDate, updatePreferencesDate))  {
-            return updateNeeded;
+            return true;
         }
-        updateNeeded = false;
-        return updateNeeded;
+        return false;
     }
 }
